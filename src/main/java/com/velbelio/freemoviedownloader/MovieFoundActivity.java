@@ -53,22 +53,22 @@ public class MovieFoundActivity extends AppCompatActivity {
                     Toast.makeText(MovieFoundActivity.this, "Enter All Detail and Then click Button", Toast.LENGTH_LONG).show();
                 }
                  else {
-                MovieDetails studentDetails = new MovieDetails();
+                MovieDetails movieDetails = new MovieDetails();
 
                 // This must run before the setters below, because it fills NameHolder and
                 // NumberHolder.
                 GetDataFromEditText();
 
-                studentDetails.setMovieName(NameHolder);
-                studentDetails.setMovieGetDetail(NumberHolder);
+                movieDetails.setMovieName(NameHolder);
+                movieDetails.setMovieGetDetail(NumberHolder);
 
                 // push() creates a new unique key, so each submission adds a new child rather than
                 // overwriting an earlier one.
-                String ImageUploadId = databaseReference.push().getKey();
+                String MovieUploadId = databaseReference.push().getKey();
 
                 // The write is asynchronous and nothing checks its result. The next screen opens
                 // whether or not it succeeds.
-                databaseReference.child(ImageUploadId).setValue(studentDetails);
+                databaseReference.child(MovieUploadId).setValue(movieDetails);
 
                 Intent myIntent = new Intent(getApplicationContext(), FinalResultActivity.class);
                 startActivity(myIntent);
