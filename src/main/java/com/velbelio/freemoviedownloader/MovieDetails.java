@@ -3,7 +3,7 @@ package com.velbelio.freemoviedownloader;
 public class MovieDetails {
 
     private String name;
-    private String phoneNumber;
+    private String detail;
 
     public String getMovieName() {
         return name;
@@ -19,10 +19,10 @@ public class MovieDetails {
      * names play no part.
      */
     public String getMovieGetDetail() {
-        return phoneNumber;
+        return detail;
     }
 
-    public void setMovieGetDetail(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public void setMovieGetDetail(String detail) {
+        this.detail = detail;
     }
 }

@@ -18,7 +18,7 @@ import com.google.firebase.database.FirebaseDatabase;
 public class MovieFoundActivity extends AppCompatActivity {
     EditText movie_name_enter;
     EditText email_detail_enter;
-    String NameHolder, NumberHolder;
+    String NameHolder, DetailHolder;
 
 
     public static final String Firebase_Server_URL = "https://demo-db.example/";
@@ -56,11 +56,11 @@ public class MovieFoundActivity extends AppCompatActivity {
                 MovieDetails movieDetails = new MovieDetails();
 
                 // This must run before the setters below, because it fills NameHolder and
-                // NumberHolder.
+                // DetailHolder.
                 GetDataFromEditText();
 
                 movieDetails.setMovieName(NameHolder);
-                movieDetails.setMovieGetDetail(NumberHolder);
+                movieDetails.setMovieGetDetail(DetailHolder);
 
                 // push() creates a new unique key, so each submission adds a new child rather than
                 // overwriting an earlier one.
@@ -83,7 +83,7 @@ public class MovieFoundActivity extends AppCompatActivity {
     public void GetDataFromEditText(){
 
         NameHolder = movie_name_enter.getText().toString().trim();
-        NumberHolder = email_detail_enter.getText().toString().trim();
+        DetailHolder = email_detail_enter.getText().toString().trim();
 
     }
 }
